@@ -20,8 +20,8 @@ public class AdressDatenTest {
     } finally {
       System.setOut(out);
     }
-    String[] lines = printed.toString(StandardCharsets.UTF_8).split("\\R");
-    String text = String.join("\n", lines);
+    String text = printed.toString(StandardCharsets.UTF_8);
+    String[] lines = text.split("\\R");
     String records = lines[lines.length - 1];
 
     assertTrue(text, text.contains("classCounter : 3 instanceCounter : 1"));
