@@ -77,7 +77,7 @@ public class AdressDaten {
     String output = "";
     for (int i = 0; i < adressen.size(); i++) {
       // Every entry is followed by ", ", so the printed line ends with a trailing separator.
-      output = new StringBuffer(String.valueOf(output)).append(adressen.get(i).toString()).append(", ").toString();
+      output += adressen.get(i).toString() + ", ";
     }
     System.out.println(output);
 

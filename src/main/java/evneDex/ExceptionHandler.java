@@ -19,10 +19,8 @@ public class ExceptionHandler {
     DuplicateKeyException dke) {
     errorCounter++;
 
-    String newKey = new StringBuffer(String.valueOf(key)).append(errorCounter).toString();
-    System
-      .out
-      .println(new StringBuffer(String.valueOf(dke.getMessage())).append(", er wird ersetzt durch ").append(newKey).toString());
+    String newKey = key + errorCounter;
+    System.out.println(dke.getMessage() + ", er wird ersetzt durch " + newKey);
 
     try {
       // If the suffixed key is also taken, the address is not stored and only the stack trace is

@@ -58,7 +58,7 @@ public class StandardAdresse {
 
     public String toString() {
       //@formatter:off
-      return new StringBuffer(String.valueOf(this.strasse.toString())).append(" ")
+      return new StringBuffer(this.strasse.toString()).append(" ")
         .append(this.hausNummer.toString())
         .append(", ")
         .append(this.postleitzahl.toString())
