@@ -1,6 +1,7 @@
 package evneDex;
 
 import exceptions.DuplicateKeyException;
+import interfaces.Anschrift;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +21,8 @@ public class AdressDaten {
     // handler.
     standardAnschrift = new StandardAnschrift("Karl-May-Strasse", "2", "56789", "Karlmayhausen", "Nordfriesland");
 
-    // Same value as Anschrift.LIEFER_ANSCHRIFT; every add below uses this one key per person.
-    String anschriftsTyp = "LieferAnschrift";
+    // Every add below uses this one key per person.
+    String anschriftsTyp = Anschrift.LIEFER_ANSCHRIFT;
 
     try {
       standardAdresse.addAnschrift(anschriftsTyp, standardAnschrift);

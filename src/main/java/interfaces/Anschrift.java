@@ -1,8 +1,7 @@
 package interfaces;
 
 /**
- * Keys for the address map in StandardAdresse; their values must match the literal keys used
- * there.
+ * Keys for the address map in StandardAdresse.
  */
 public interface Anschrift {
   String DEFAULT_ANSCHRIFT = "DefaultAnschrift";

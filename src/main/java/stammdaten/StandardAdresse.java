@@ -1,6 +1,7 @@
 package stammdaten;
 
 import exceptions.DuplicateKeyException;
+import interfaces.Anschrift;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -97,7 +98,7 @@ public class StandardAdresse {
     try {
       // The map is still empty here, so this cannot throw; the catch only satisfies the checked
       // exception.
-      addAnschrift("DefaultAnschrift", anschrift);
+      addAnschrift(Anschrift.DEFAULT_ANSCHRIFT, anschrift);
     } catch (DuplicateKeyException e) {
       e.printStackTrace();
     }
