@@ -41,8 +41,8 @@ public class AdressDaten {
 
     try {
       standardAdresse.addAnschrift(anschriftsTyp, standardAnschrift);
-    } catch (DuplicateKeyException e1) {
-      ExceptionHandler.handleDuplicateKeyException(standardAdresse, anschriftsTyp, standardAnschrift, e1);
+    } catch (DuplicateKeyException e) {
+      ExceptionHandler.handleDuplicateKeyException(standardAdresse, anschriftsTyp, standardAnschrift, e);
     }
 
     standardAnschrift = new StandardAnschrift("Karl-Benz-Strasse", "2", "56789", "Karlbenzhausen", "S\u00fcdfriesland");
@@ -51,12 +51,12 @@ public class AdressDaten {
       // This person already has a LieferAnschrift, so this add throws and the handler stores it
       // under "LieferAnschrift1".
       standardAdresse.addAnschrift(anschriftsTyp, standardAnschrift);
-    } catch (DuplicateKeyException duplicateKeyException) {
+    } catch (DuplicateKeyException e) {
       ExceptionHandler.handleDuplicateKeyException(
         standardAdresse,
         anschriftsTyp,
         standardAnschrift,
-        duplicateKeyException);
+        e);
     }
 
     standardAnschrift = new StandardAnschrift("Carl-Bosch-Strasse", "2", "56789", "Carlboschhausen", "S\u00fcddeutschland");
@@ -65,12 +65,12 @@ public class AdressDaten {
       // This throws again; the shared error counter is now 2, so the key becomes
       // "LieferAnschrift2".
       standardAdresse.addAnschrift(anschriftsTyp, standardAnschrift);
-    } catch (DuplicateKeyException duplicateKeyException1) {
+    } catch (DuplicateKeyException e) {
       ExceptionHandler.handleDuplicateKeyException(
         standardAdresse,
         anschriftsTyp,
         standardAnschrift,
-        duplicateKeyException1);
+        e);
     }
 
     adressen.add(standardAdresse);
